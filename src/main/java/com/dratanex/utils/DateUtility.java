@@ -1,0 +1,73 @@
+package com.dratanex.utils;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+public class DateUtility {
+	/**
+	 * Shared by parse and format below. The pattern matches the strings built by
+	 * DateUtils.getDate.
+	 */
+	private static SimpleDateFormat dateFormat4 = new SimpleDateFormat(
+    "yyyy/MM/dd");
+
+    /**
+     * @param date Date
+     * @return String
+     * @see java.text.DateFormat
+     */
+    public static String formatDateTimeToString(Date date) {
+            Date dateToBeFormatted = date;
+            // "hh" is the 12-hour clock, so "a" supplies the AM/PM marker.
+            DateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd, hh:mm a");
+            return dateFormat.format(dateToBeFormatted);
+    }
+
+    /**
+     * Drops the time of day by formatting to "yyyy/MM/dd" and parsing back, which gives midnight
+     * in the default time zone. Returns null if parsing fails.
+     */
+    public static Date formatDateTimeToDate(Date date) {
+            DateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd");
+            Date retDate = null;
+            try {
+                    retDate = dateFormat.parse(dateFormat.format(date));
+            } catch (Exception ex) {
+                    ex.printStackTrace();
+            }
+            return retDate;
+    }
+
+    public static String formatDateWithoutTime(Date date) {
+            Date dateToBeFormatted = date;
+            DateFormat salesgeneDateFormat = new SimpleDateFormat("yyyy/MM/dd");
+            return salesgeneDateFormat.format(dateToBeFormatted);
+    }
+
+    /**
+     * Null or empty input gives null instead of a ParseException.
+     */
+    public static Date parse( String dateStr ) throws ParseException{
+    	if ( dateStr!=null && !dateStr.equals("") ){
+    		return dateFormat4.parse( dateStr );
+    	}else{
+    		return null;	
+    	}
+    }
+    /**
+     * A null date gives "" so callers can print the result directly.
+     */
+    public static String format( Date date ){
+    	if ( date!=null ){
+    		return dateFormat4.format( date );
+    	}else{
+    		return "";	
+    	}
+    }
+    public static String format( long date ){
+    	return format( new Date(date) );
+    }
+
+}
