@@ -1,0 +1,7 @@
+package com.dratanex.dao;
+
+/**
+ * Created by DAOFactoryImpl; no operation is called on it yet.
+ */
+public class AccountReferencesDAO extends BaseHibernateDAO {
+}

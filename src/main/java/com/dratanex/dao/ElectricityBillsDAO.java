@@ -1,0 +1,51 @@
+package com.dratanex.dao;
+
+import com.dratanex.beans.Account;
+import com.dratanex.beans.ElectricityBills;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+import org.hibernate.Transaction;
+
+/**
+ * A data access object (DAO) for ElectricityBills entities.
+ *
+ * @see com.dratanex.beans.ElectricityBills
+ */
+public class ElectricityBillsDAO extends BaseHibernateDAO {
+	private static final Log log = LogFactory.getLog(ElectricityBillsDAO.class);
+
+	/**
+	 * Returns the last of all bills matching consumerNo, or null when none match.
+	 */
+	public ElectricityBills getBillByConsumerNo(String consumerNo) {
+		log.debug("getting ElectricityBills instance with consumerNo: " + consumerNo);
+		try {
+			return (ElectricityBills) findLastBill("ElectricityBills", "electricityBillConsumers", consumerNo);
+		} catch (RuntimeException re) {
+			log.error("get failed", re);
+			throw re;
+		}
+	}
+
+	/**
+	 * Marks the last bill matching consumerNo as "Processed" and adds payableAmount to the
+	 * account that recieves the bill, in one transaction.
+	 */
+	public String recieveBill(String consumerNo, Integer payableAmount) {
+		log.debug("Recieving the electricity bill of consumer: " + consumerNo);
+		Transaction tx = getSession().beginTransaction();
+		try {
+			ElectricityBills bills = getBillByConsumerNo(consumerNo);
+			bills.setBillStatus("Processed");
+			Account account = bills.getAccount();
+			account.setBalance(account.getBalance() + payableAmount);
+			tx.commit();
+			return "success";
+		} catch (RuntimeException re) {
+			log.error("recieve bill failed", re);
+			tx.rollback();
+			throw re;
+		}
+	}
+}

@@ -1,0 +1,51 @@
+package com.dratanex.dao;
+
+import com.dratanex.beans.Account;
+import com.dratanex.beans.GasBills;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+import org.hibernate.Transaction;
+
+/**
+ * A data access object (DAO) for GasBills entities.
+ *
+ * @see com.dratanex.beans.GasBills
+ */
+public class GasBillsDAO extends BaseHibernateDAO {
+	private static final Log log = LogFactory.getLog(GasBillsDAO.class);
+
+	/**
+	 * Returns the last of all bills matching consumerNo, or null when none match.
+	 */
+	public GasBills getBillByConsumerNo(String consumerNo) {
+		log.debug("getting GasBills instance with consumerNo: " + consumerNo);
+		try {
+			return (GasBills) findLastBill("GasBills", "gasBillConsumers", consumerNo);
+		} catch (RuntimeException re) {
+			log.error("get failed", re);
+			throw re;
+		}
+	}
+
+	/**
+	 * Marks the last bill matching consumerNo as "Processed" and adds payableAmount to the
+	 * account that recieves the bill, in one transaction.
+	 */
+	public String recieveBill(String consumerNo, Integer payableAmount) {
+		log.debug("Recieving the gas bill of consumer: " + consumerNo);
+		Transaction tx = getSession().beginTransaction();
+		try {
+			GasBills bills = getBillByConsumerNo(consumerNo);
+			bills.setBillStatus("Processed");
+			Account account = bills.getAccount();
+			account.setBalance(account.getBalance() + payableAmount);
+			tx.commit();
+			return "success";
+		} catch (RuntimeException re) {
+			log.error("recieve bill failed", re);
+			tx.rollback();
+			throw re;
+		}
+	}
+}
