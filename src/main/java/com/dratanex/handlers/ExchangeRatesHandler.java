@@ -31,7 +31,10 @@ public class ExchangeRatesHandler
 		date.setSeconds(0);
 		rates = ratesDAO.getExchangeRate(currencyType, date);
 		
-		if(currencyType.equals("usDollar")){
+		if(rates == null){
+			return retVal;
+		}
+		else if(currencyType.equals("usDollar")){
 			retVal = rates.getUsDollar().toString();
 		}
 		else if (currencyType.equals("australianDollar")) {

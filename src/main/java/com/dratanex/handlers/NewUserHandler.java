@@ -28,7 +28,7 @@ public class NewUserHandler
 			if(retVal.equals("success")){
 				retVal = "success";
 			}
-			else if(retVal.equals("exists")){
+			else if(retVal.equals("exists!")){
 				retVal = "Your online account already exists.";
 			}
 		}

@@ -42,7 +42,7 @@ public class PasswordHandler
 				transactionDAO = daoFactory.createAccountTransactionDAO();
 			}
 			accountTrans = transactionDAO.verifyTransactionInfoForChangePassword(accountNo, lastTransAmount, lastTransType);
-			if((accountTrans == null)||((accountTrans.getAmount() != lastTransAmount)
+			if((accountTrans == null)||((!accountTrans.getAmount().equals(lastTransAmount))
 					||(!(accountTrans.getType().equals(lastTransType))))){
 				retVal = "ERROR! Wrong transaction information.";
 			}
@@ -105,7 +105,7 @@ public class PasswordHandler
 						}
 						
 						accountTrans = transactionDAO.verifyTransactionInfoForChangePassword(accountNo, transAmount, transType);
-						if((accountTrans == null)||((accountTrans.getAmount() != transAmount)
+						if((accountTrans == null)||((!accountTrans.getAmount().equals(transAmount))
 								||(!(accountTrans.getType().equals(transType))))){
 							retVal = "ERROR! Wrong transaction information.";
 						}
