@@ -930,6 +930,12 @@ public class AWBController
 		{
 			retVal = chequeBookHandler.requestChequeBook(accountNo,noOfLeafs,address,varificationId);
 			
+			if(!retVal.equals("success"))
+			{
+				chequeBookDTO.setErrorMsg(retVal);
+				return "failure";
+			}
+			
 			chequeBookDTO.setAddress("");
 			chequeBookDTO.setFromLeaf("");
 			chequeBookDTO.setToLeaf("");

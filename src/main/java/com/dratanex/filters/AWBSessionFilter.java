@@ -97,8 +97,9 @@ public class AWBSessionFilter implements Filter {
 				if (uri.endsWith(".faces")) {
 					filterConfig.getServletContext().getRequestDispatcher(uri)
 							.forward(httpRequest, httpResponse);
+				} else {
+					chain.doFilter(request, response);
 				}
-				chain.doFilter(request, response);
 			} else {
 				// A protected resource requested without a session is forwarded to the login page.
 				if (session != null) {
@@ -129,6 +130,9 @@ public class AWBSessionFilter implements Filter {
 							filterConfig.getServletContext()
 									.getRequestDispatcher(uri).forward(
 											httpRequest, httpResponse);
+						} else {
+							// An account number that has not logged in yet, as after a failed login.
+							processRequest(request, response, chain);
 						}
 					} else {
 						// A session with no account number on the userLogin bean is treated as not
@@ -206,7 +210,7 @@ public class AWBSessionFilter implements Filter {
 		if (userAgent.indexOf("MSIE") != -1) {
 			setBasePath("");
 			setMimeType("text/html");
-		} else if (userAgent.indexOf("Mozila") != -1) {
+		} else if (userAgent.indexOf("Mozilla") != -1) {
 			setBasePath("");
 			setMimeType("text/html");
 		} else if (userAgent.indexOf("Firefox") != -1) {
