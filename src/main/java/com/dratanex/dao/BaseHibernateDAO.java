@@ -5,9 +5,11 @@ import com.dratanex.utils.HibernateUtil;
 
 import java.util.List;
 
+import org.hibernate.EntityMode;
 import org.hibernate.Query;
 import org.hibernate.Session;
 import org.hibernate.Transaction;
+import org.hibernate.metadata.ClassMetadata;
 
 public class BaseHibernateDAO  implements IBaseHibernateDAO {
 
@@ -25,6 +27,26 @@ public class BaseHibernateDAO  implements IBaseHibernateDAO {
         query.setString(0, consumerNo);
         List list = query.list();
         return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+
+    /**
+     * Marks the last bill of billEntity whose consumersProperty has consumerNo as "Processed" and
+     * adds payableAmount to the account that recieves the bill, in one transaction.
+     */
+    protected String recieveLastBill(String billEntity, String consumersProperty, String consumerNo, Integer payableAmount) {
+        Transaction tx = getSession().beginTransaction();
+        try {
+            Object bill = findLastBill(billEntity, consumersProperty, consumerNo);
+            ClassMetadata bills = getSession().getSessionFactory().getClassMetadata("com.dratanex.beans." + billEntity);
+            bills.setPropertyValue(bill, "billStatus", "Processed", EntityMode.POJO);
+            Account account = (Account) bills.getPropertyValue(bill, "account", EntityMode.POJO);
+            account.setBalance(account.getBalance() + payableAmount);
+            tx.commit();
+            return "success";
+        } catch (RuntimeException re) {
+            tx.rollback();
+            throw re;
+        }
     }
 
     /**

@@ -1,11 +1,9 @@
 package com.dratanex.dao;
 
-import com.dratanex.beans.Account;
 import com.dratanex.beans.ElectricityBills;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
-import org.hibernate.Transaction;
 
 /**
  * A data access object (DAO) for ElectricityBills entities.
@@ -30,21 +28,14 @@ public class ElectricityBillsDAO extends BaseHibernateDAO {
 
 	/**
 	 * Marks the last bill matching consumerNo as "Processed" and adds payableAmount to the
-	 * account that recieves the bill, in one transaction.
+	 * account that recieves the bill.
 	 */
 	public String recieveBill(String consumerNo, Integer payableAmount) {
 		log.debug("Recieving the electricity bill of consumer: " + consumerNo);
-		Transaction tx = getSession().beginTransaction();
 		try {
-			ElectricityBills bills = getBillByConsumerNo(consumerNo);
-			bills.setBillStatus("Processed");
-			Account account = bills.getAccount();
-			account.setBalance(account.getBalance() + payableAmount);
-			tx.commit();
-			return "success";
+			return recieveLastBill("ElectricityBills", "electricityBillConsumers", consumerNo, payableAmount);
 		} catch (RuntimeException re) {
 			log.error("recieve bill failed", re);
-			tx.rollback();
 			throw re;
 		}
 	}
