@@ -56,23 +56,23 @@ import javax.servlet.http.HttpSession;
 
 public class AWBController
 {
-	private static AccountDTO accountDTO;
-	private static BranchDTO branchDTO;
-	private static CardDTO cardDTO;
-	private static AccountInformationDTO accountInfoDTO;
-	private static ChequeStatusDTO chequeStatusDTO ;
-	private static ChequeBookDTO chequeBookDTO;
-	private static AccountStatementDTO accountStatementDTO;
-	private static TransactionHistoryDTO transactionHistoryDTO;
-	private static AmountTransferDTO amountTransferDTO;
-	private static ChangePasswordDTO changePasswordDTO;
-	private static ChangeTransferPinDTO transferPinDTO;
-	private static NewUserAccountDTO userAccountDTO;
-	private static PayBillDTO billDTO;
-	private static ForgetPasswordDTO forgetPasswordDTO;
-	private static ExchangeRatesDTO ratesDTO;
-	private static FeedBackDTO feedBackDTO;
-	private static ForgetTransferPINDTO forgetTransferPINDTO;
+	private AccountDTO accountDTO;
+	private BranchDTO branchDTO;
+	private CardDTO cardDTO;
+	private AccountInformationDTO accountInfoDTO;
+	private ChequeStatusDTO chequeStatusDTO ;
+	private ChequeBookDTO chequeBookDTO;
+	private AccountStatementDTO accountStatementDTO;
+	private TransactionHistoryDTO transactionHistoryDTO;
+	private AmountTransferDTO amountTransferDTO;
+	private ChangePasswordDTO changePasswordDTO;
+	private ChangeTransferPinDTO transferPinDTO;
+	private NewUserAccountDTO userAccountDTO;
+	private PayBillDTO billDTO;
+	private ForgetPasswordDTO forgetPasswordDTO;
+	private ExchangeRatesDTO ratesDTO;
+	private FeedBackDTO feedBackDTO;
+	private ForgetTransferPINDTO forgetTransferPINDTO;
 	
 	private static HandlerFactory handlerFactory = HandlerFactoryCreater.getFactory();
 	

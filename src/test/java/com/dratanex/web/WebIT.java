@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
+import org.htmlunit.BrowserVersion;
+import org.htmlunit.WebClient;
 import org.htmlunit.html.HtmlPage;
 import org.junit.Test;
 
@@ -186,5 +188,30 @@ public class WebIT extends Browser {
         assertTrue(((HtmlPage) open("chequeStatus.faces")).getTitleText().endsWith("Cheque status"));
         assertTrue(((HtmlPage) open("login.faces")).getTitleText().endsWith("Welcome"));
         assertFalse(((HtmlPage) open("register.faces")).getTitleText().endsWith("Welcome"));
+    }
+
+    @Test
+    public void twoCustomersLoggedInAtOnceEachSeeTheirOwnAccount() throws Exception {
+        login(1001, "ali123");
+        WebClient ali = client;
+        client = browser(BrowserVersion.CHROME);
+        try {
+            submit(open("register.faces"), "register:register", "register:accountNo", "1003", "register:cnic", "35201-1111111-3",
+                    "register:accountType", "Saving", "register:branchName", "Main Branch", "register:password", "usman1", "register:confirmPassword", "usman1");
+            login(1003, "usman1");
+            assertTrue(accountInformation().contains("ATM card\t4111-0003"));
+        } finally {
+            client.close();
+            client = ali;
+        }
+        String info = accountInformation();
+        assertTrue(info.contains("Account No.\t1001"));
+        assertTrue(info.contains("Balance\t50000"));
+        assertTrue(info.contains("ATM card\t4111-0001"));
+    }
+
+    private String accountInformation() throws Exception {
+        open("AjaxServlet?req=account-info");
+        return text(open("accountInformation.faces"), "info");
     }
 }
