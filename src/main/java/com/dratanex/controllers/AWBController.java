@@ -147,7 +147,7 @@ public class AWBController
 		
 		accountNo = accountDTO.getAccountNo();
 		
-		if(((Long)session.getAttribute(accountNo.toString())) != null)
+		if(accountNo != null && ((Long)session.getAttribute(accountNo.toString())) != null)
 		{
 			accountDTO.setErrorMsg("You are already logged in on some other machine.");
 			return "failure";
@@ -532,7 +532,7 @@ public class AWBController
 		}
 		
 		int amountTransferPin = amountTransferDTO.getTransferPin();
-		retVal = transferHandler.verifyTransferPin(amountTransferPin);
+		retVal = transferHandler.verifyTransferPin(accountDTO.getAccountNo(), amountTransferPin);
 		 
 		if(!retVal.equals("success"))
 		{
@@ -785,6 +785,12 @@ public class AWBController
         	}
         	
         	retVal = passwordHandler.changePassword(accountNo,newPassword);
+        	if(!retVal.equals("success"))
+        	{
+        		changePasswordDTO.setErrorMsg("ERROR! Your password has not been changed.");
+        		return "failure";
+        	}
+        	
         	changePasswordDTO.setErrorMsg("Congratulation! Your password has been successfuly change.");
         	changePasswordDTO.setOldPassword(null);
         	changePasswordDTO.setTransactionAmount(0);
@@ -826,7 +832,7 @@ public class AWBController
 		
 		if(retVal.equals("success"))
 		{
-			retVal = transferPinHandler.verfiyOldPin(oldPin);
+			retVal = transferPinHandler.verfiyOldPin(accountNo, oldPin);
 			
 			if(retVal.equals("success") && Objects.equals(newPin, confirmedNewPin))
 			{
@@ -844,10 +850,11 @@ public class AWBController
 			}
 			else
 			{
-				transferPinDTO.setErrorMsg(retVal);
+				transferPinDTO.setErrorMsg(retVal.equals("success") ? "ERROR! Please 'New Pin' and 'Confirm New Pin' must be same." : retVal);
+				retVal = "failure";
 			}
 			
-			return "failure";
+			return retVal;
 		}
 		else
 		{
@@ -1255,7 +1262,11 @@ public class AWBController
 			return "failure";
 		}
 		
-		transferPinHandler.changeTransferPin(accountNo,newPin);
+		if(!"success".equals(transferPinHandler.changeTransferPin(accountNo,newPin)))
+		{
+			forgetTransferPINDTO.setErrorMsg("ERROR! Please enter a valid ACCOUNT NO.");
+			return "failure";
+		}
 		
 		forgetTransferPINDTO.setErrorMsg("Congratulation! your pin has been successfully changed.");
 		

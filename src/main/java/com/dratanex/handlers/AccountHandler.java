@@ -14,6 +14,7 @@ public class AccountHandler {
 	List<Account> list = null;
 	/*****************************************Validate User*************************************/
 	public List validateUser(Long accountNo, String accountPassword){
+		List<Account> list = null;
 		if(accountDAO==null){
 			accountDAO=factory.createAccountDAO();
 		}

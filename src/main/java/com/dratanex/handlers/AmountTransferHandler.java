@@ -1,10 +1,9 @@
 package com.dratanex.handlers;
 
+import com.dratanex.beans.Account;
 import com.dratanex.dao.AccountDAO;
 import com.dratanex.factory.dao.DAOFactory;
 import com.dratanex.factory.dao.DAOFactoryCreater;
-
-import java.util.List;
 
 public class AmountTransferHandler 
 {
@@ -15,7 +14,7 @@ public class AmountTransferHandler
 		super();
 	}
 	
-	public String verifyTransferPin(int pin){
+	public String verifyTransferPin(long accountNo, int pin){
 		
 		String retVal = null;
 		
@@ -23,9 +22,9 @@ public class AmountTransferHandler
 			accountDAO = daoFactory.createAccountDAO();
 		}
 		
-		List list = accountDAO.findByTransferPin(new Integer(pin));
+		Account account = accountDAO.findById(accountNo);
 		
-		if(list.size()==0){
+		if(account == null || !Integer.valueOf(pin).equals(account.getTransferPin())){
 			retVal = "failure";
 		}
 		else{

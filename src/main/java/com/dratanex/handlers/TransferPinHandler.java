@@ -1,5 +1,6 @@
 package com.dratanex.handlers;
 
+import com.dratanex.beans.Account;
 import com.dratanex.dao.AccountDAO;
 import com.dratanex.factory.dao.DAOFactory;
 import com.dratanex.factory.dao.DAOFactoryCreater;
@@ -37,7 +38,7 @@ public class TransferPinHandler
 	}//end of verfiyAccountInformation
 	
 	
-	public String verfiyOldPin(Integer oldPin){
+	public String verfiyOldPin(Long accountNo, Integer oldPin){
 		
 		String retVal = null;
 		
@@ -45,9 +46,9 @@ public class TransferPinHandler
 			accountDAO = daoFactory.createAccountDAO();
 		}
 		
-		List result = accountDAO.findByTransferPin(oldPin);
+		Account account = accountDAO.findById(accountNo);
 		
-		if((result == null)||(result.size() == 0)){
+		if((account == null)||(account.getTransferPin() == null)||(!account.getTransferPin().equals(oldPin))){
 			retVal = "ERROR! Please enter a valid old pin.";
 		}
 		else{

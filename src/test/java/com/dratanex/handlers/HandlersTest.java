@@ -108,8 +108,8 @@ public class HandlersTest {
     @Test
     public void transferMovesBothBalancesAndRecordsTheWithdrawal() throws Exception {
         AmountTransferHandler transfers = factory.createAmountTransferHandler();
-        assertEquals("success", transfers.verifyTransferPin(1234));
-        assertEquals("failure", transfers.verifyTransferPin(9999));
+        assertEquals("success", transfers.verifyTransferPin(1001L, 1234));
+        assertEquals("failure", transfers.verifyTransferPin(1001L, 2222));
         assertEquals("success", transfers.transferAmount(1001L, 1003L, 700));
         HibernateUtil.closeSession();
         assertEquals("49300", value("select balance from account where account_no = 1001"));
@@ -152,8 +152,8 @@ public class HandlersTest {
         TransferPinHandler pins = factory.createTransferPinHandler();
         assertEquals("ERROR! Please enter a valid account password.", pins.verfiyAccountInformation(1001L, "ali123", date("1980-05-16")));
         assertEquals("success", pins.verfiyAccountInformation(1001L, "ali123", date("1980-05-15")));
-        assertEquals("ERROR! Please enter a valid old pin.", pins.verfiyOldPin(1111));
-        assertEquals("success", pins.verfiyOldPin(1234));
+        assertEquals("ERROR! Please enter a valid old pin.", pins.verfiyOldPin(1001L, 2222));
+        assertEquals("success", pins.verfiyOldPin(1001L, 1234));
         assertEquals("success", pins.changeTransferPin(1001L, 4444));
         assertEquals("4444", value("select transfer_pin from account where account_no = 1001"));
     }

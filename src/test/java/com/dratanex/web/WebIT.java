@@ -85,7 +85,7 @@ public class WebIT extends Browser {
 
     @Test
     public void transferAfterThePin() throws Exception {
-        HtmlPage page = submit(loggedIn("verifyTransferPin.faces"), "pin:verify", "pin:transferPin", "1111");
+        HtmlPage page = submit(loggedIn("verifyTransferPin.faces"), "pin:verify", "pin:transferPin", "2222");
         assertEquals("ERROR! Please enter a valid transfer pin.", text(page, "pin:msg"));
         page = submit(page, "pin:verify", "pin:transferPin", "1234");
         page = submit(page, "transfer:transfer", "transfer:toAccountNo", "1003", "transfer:transferAmount", "700");
@@ -118,6 +118,9 @@ public class WebIT extends Browser {
     @Test
     public void changeTransferPin() throws Exception {
         HtmlPage page = submit(loggedIn("changeTransferPin.faces"), "pin:change", "pin:password", "ali123", "pin:dateOfBirth", "1980-05-15",
+                "pin:oldPin", "1234", "pin:newPin", "4444", "pin:confirmPin", "4445");
+        assertEquals("ERROR! Please 'New Pin' and 'Confirm New Pin' must be same.", text(page, "pin:msg"));
+        page = submit(page, "pin:change", "pin:password", "ali123", "pin:dateOfBirth", "1980-05-15",
                 "pin:oldPin", "1234", "pin:newPin", "4444", "pin:confirmPin", "4444");
         assertEquals("Congratulation! Transfer Pin has been successfully changed.", text(page, "pin:msg"));
         assertEquals("4444", value("select transfer_pin from account where account_no = 1001"));
