@@ -30,9 +30,9 @@ import javax.servlet.http.HttpSession;
 public class AWBSessionFilter implements Filter {
 
 	/**
-	 * Per-thread, because one filter instance serves concurrent requests; findResource clears and
-	 * refills both at the start of each request so a pooled thread never keeps an earlier
-	 * request's values.
+	 * Per-thread, because one filter instance serves concurrent requests; findResource sets both
+	 * afresh at the start of each request so a pooled thread never keeps an earlier request's
+	 * values.
 	 */
 	private final ThreadLocal<String> mimeType = new ThreadLocal<>();
 	
@@ -203,9 +203,13 @@ public class AWBSessionFilter implements Filter {
 	
 	
 	public void findResource(HttpServletRequest request) {
-		basePath.remove();
-		mimeType.remove();
+		// An agent that matches no rule below, or no agent at all, is served the HTML pages.
+		setBasePath("");
+		setMimeType("text/html");
 		String userAgent = request.getHeader("User-Agent");
+		if (userAgent == null) {
+			return;
+		}
 		// The first matching agent wins, so the order of these checks decides the result.
 		if (userAgent.indexOf("MSIE") != -1) {
 			setBasePath("");
@@ -231,7 +235,7 @@ public class AWBSessionFilter implements Filter {
 	}
 
 	/**
-	 * Null when no agent rule matched for this thread's current request.
+	 * "/wap" for a Nokia agent, else "" for this thread's current request.
 	 */
 	public String getBasePath() {
 		return basePath.get();

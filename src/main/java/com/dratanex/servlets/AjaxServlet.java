@@ -36,14 +36,14 @@ public class AjaxServlet extends HttpServlet {
         // The controller is looked up through the JSF expression "#{controller}", so this servlet
         // works on the same managed bean that the pages use.
         AWBController controller = (AWBController) application.createValueBinding("#{controller}").getValue(facesContext);
-        if (req.equals("account-info")) {
+        if ("account-info".equals(req)) {
             controller.populateAccountInfo();
             out.write(req);
-        } else if (req.equals("account-balance")) {
+        } else if ("account-balance".equals(req)) {
             controller.getLatestAccountBalance();
             out.write(req);
         }
-        // Any other "req" value runs no action and sends an empty body.
+        // Any other "req" value, or none, runs no action and sends an empty body.
         out.flush();
         out.close();
     }

@@ -41,7 +41,7 @@ public class ExcelApplicationServlet extends HttpServlet {
         List dataList = null;
         
         // "param" selects which bean supplies the rows. Any other value leaves dataList null, and
-        // it is passed to the generator in that state.
+        // it is passed to the generator in that state, which fails as a server error.
         if (src.equals("history")) {
            TransactionHistoryDTO transactionHistoryDTO = (TransactionHistoryDTO) application.createValueBinding("#{transHistory}").getValue(facesContext);
            dataList = transactionHistoryDTO.getTransHistory();
@@ -66,7 +66,7 @@ public class ExcelApplicationServlet extends HttpServlet {
             stream.close();
             
         } catch (Exception ex) {
-            ex.printStackTrace();
+            throw new ServletException(ex);
         }
     }
 }

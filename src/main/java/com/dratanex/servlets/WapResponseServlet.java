@@ -34,13 +34,13 @@ public class WapResponseServlet extends HttpServlet {
         AWBController controller = (AWBController) application.createValueBinding("#{controller}").getValue(facesContext);
         
         // populate the requested account data
-        if (req.equals("account-info")) {
+        if ("account-info".equals(req)) {
             controller.populateAccountInfo();
-        } else if (req.equals("account-balance")) {
+        } else if ("account-balance".equals(req)) {
             controller.getLatestAccountBalance();
         } else {
-            // Unknown "req" values get a 404 and return before the forward, so only the two known
-            // names reach the URL built below.
+            // Unknown or missing "req" values get a 404 and return before the forward, so only the two
+            // known names reach the URL built below.
             response.sendError(HttpServletResponse.SC_NOT_FOUND);
             return;
         }

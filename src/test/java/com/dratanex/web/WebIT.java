@@ -191,6 +191,9 @@ public class WebIT extends Browser {
         assertTrue(((HtmlPage) open("chequeStatus.faces")).getTitleText().endsWith("Cheque status"));
         assertTrue(((HtmlPage) open("login.faces")).getTitleText().endsWith("Welcome"));
         assertFalse(((HtmlPage) open("register.faces")).getTitleText().endsWith("Welcome"));
+        client.close();
+        client = browser(new BrowserVersion.BrowserVersionBuilder(BrowserVersion.CHROME).setUserAgent("Opera/9.80 (J2ME/MIDP; Opera Mini/9.80)").build());
+        assertTrue(((HtmlPage) open("chequeStatus.faces")).getTitleText().endsWith("Login"));
     }
 
     @Test
