@@ -141,10 +141,13 @@ INSERT INTO phone_bill_consumers VALUES
 
 INSERT INTO electricity_bills VALUES
   ('EB-1', 'E-100', 1004, 'November', CURDATE() + INTERVAL 10 DAY, 3000, 150, 3150, 'Unpaid'),
-  ('EB-2', 'E-200', 1004, 'November', CURDATE() - INTERVAL 5 DAY, 2000, 100, 2100, 'Processed');
+  ('EB-2', 'E-200', 1004, 'November', CURDATE() - INTERVAL 5 DAY, 2000, 100, 2100, 'Processed'),
+  ('EB-3', 'E-100', 1004, 'October', CURDATE() - INTERVAL 20 DAY, 2800, 140, 2940, 'Processed');
 INSERT INTO gas_bills VALUES
   ('GB-1', 'G-100', 1004, 'November', CURDATE() + INTERVAL 10 DAY, 1200, 60, 1260, 'Unpaid'),
-  ('GB-2', 'G-200', 1004, 'November', CURDATE() - INTERVAL 5 DAY, 900, 45, 945, 'Processed');
+  ('GB-2', 'G-200', 1004, 'November', CURDATE() - INTERVAL 5 DAY, 900, 45, 945, 'Processed'),
+  ('GB-3', 'G-100', 1004, 'October', CURDATE() - INTERVAL 20 DAY, 1100, 55, 1155, 'Processed');
 INSERT INTO phone_bills VALUES
   ('PB-1', 'P-100', 1004, 'November', CURDATE() + INTERVAL 10 DAY, 800, 40, 840, 'Unpaid'),
-  ('PB-2', 'P-200', 1004, 'November', CURDATE() - INTERVAL 5 DAY, 600, 30, 630, 'Processed');
+  ('PB-2', 'P-200', 1004, 'November', CURDATE() - INTERVAL 5 DAY, 600, 30, 630, 'Processed'),
+  ('PB-3', 'P-100', 1004, 'October', CURDATE() - INTERVAL 20 DAY, 700, 35, 735, 'Processed');

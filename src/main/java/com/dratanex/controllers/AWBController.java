@@ -591,6 +591,7 @@ public class AWBController
 		}
 		else
 		{
+			amountTransferDTO.setErrorMsg(retVal);
 			return "failure";
 		}
 		

@@ -160,21 +160,30 @@ public class AccountDAO extends BaseHibernateDAO {
 			tx = this.getSession().beginTransaction();
 			Account fromAccountObj = this.findById(fromAccount);
 			Account toAccountObj = this.findById(toAccount);
-			if (fromAccountObj == null)
+			if (fromAccountObj == null) {
+				tx.rollback();
 				return "ERROR! \"From Account\" does not exists.";
-			if (toAccountObj == null)
+			}
+			if (toAccountObj == null) {
+				tx.rollback();
 				return"ERROR! \"To Account\" does not exists.";
-			if (amount > fromAccountObj.getBalance())
+			}
+			if (amount > fromAccountObj.getBalance()) {
+				tx.rollback();
 				return "ERROR! Your current balance is lower than the AMOUNT to be transfered.";
+			}
 
 			fromAccountObj.setBalance(fromAccountObj.getBalance() - amount);
 			toAccountObj.setBalance(toAccountObj.getBalance() + amount);
 			this.save(fromAccountObj);
 			this.save(toAccountObj);
-			tx.commit();
 			
+			// The withdrawal and the deposit are recorded in this transaction, so they are
+			// committed, or rolled back, with the balances.
 			String transType = "Withdraw";
 			transactionDAO.saveTransaction(fromAccount, amount, transType);
+			transactionDAO.saveTransaction(toAccount, amount, "Deposit");
+			tx.commit();
 			
 			return "success";
 		} catch (RuntimeException re) {
@@ -295,6 +304,8 @@ public class AccountDAO extends BaseHibernateDAO {
 				save(account);
 				tx.commit();
 				retVal = "success";
+			} else {
+				tx.rollback();
 			}
 			return retVal;
 		} catch (RuntimeException re) {
@@ -367,6 +378,7 @@ public class AccountDAO extends BaseHibernateDAO {
 				tx.commit();
 				retVal = "success";
 			} else {
+				tx.rollback();
 				retVal = "exists!";
 			}
 			return retVal;
@@ -393,6 +405,7 @@ public class AccountDAO extends BaseHibernateDAO {
 				tx.commit();
 				retVal = "success";
 			} else {
+				tx.rollback();
 				retVal = "failure";
 			}
 			return retVal;

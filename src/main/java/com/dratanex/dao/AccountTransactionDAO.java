@@ -13,7 +13,6 @@ import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 import org.hibernate.LockMode;
 import org.hibernate.Query;
-import org.hibernate.Transaction;
 import org.hibernate.criterion.Example;
 
 /**
@@ -130,8 +129,9 @@ public class AccountTransactionDAO extends BaseHibernateDAO {
 				noOfTransaction = result.size();
 			if (result.size() > 0)
 				result = result.subList(0, noOfTransaction);
-		} catch (Exception ex) {
-			ex.printStackTrace();
+		} catch (RuntimeException re) {
+			log.error("get failed", re);
+			throw re;
 		}
 		return result;
 	}
@@ -163,8 +163,9 @@ public class AccountTransactionDAO extends BaseHibernateDAO {
 			queryObj.setLong(0, accountNo);
 			queryObj.setInteger(1, amount.intValue());
 			result = queryObj.list();
-		} catch (Exception ex) {
-			ex.printStackTrace();
+		} catch (RuntimeException re) {
+			log.error("get failed", re);
+			throw re;
 		}
 		return result;
 	}
@@ -188,8 +189,9 @@ public class AccountTransactionDAO extends BaseHibernateDAO {
 			queryObj.setLong(0, accountNo);
 			queryObj.setDate(1, today);
 			result = queryObj.list();
-		} catch (Exception ex) {
-			ex.printStackTrace();
+		} catch (RuntimeException re) {
+			log.error("get failed", re);
+			throw re;
 		}
 		return result;
 	}
@@ -234,8 +236,9 @@ public class AccountTransactionDAO extends BaseHibernateDAO {
 
 				result = queryObj.list();
 			}
-		} catch (Exception ex) {
-			ex.printStackTrace();
+		} catch (RuntimeException re) {
+			log.error("get failed", re);
+			throw re;
 		}
 		return result;
 	}
@@ -257,8 +260,9 @@ public class AccountTransactionDAO extends BaseHibernateDAO {
 		List result = null;
 		try {
 			result = getStatementByDateRanges(accountNo, fromDate, toDate);
-		} catch (Exception ex) {
-			ex.printStackTrace();
+		} catch (RuntimeException re) {
+			log.error("get failed", re);
+			throw re;
 		}
 		return result;
 	}
@@ -280,8 +284,9 @@ public class AccountTransactionDAO extends BaseHibernateDAO {
 		List result = null;
 		try {
 			result = getStatementByDateRanges(accountNo, fromDate, toDate);
-		} catch (Exception ex) {
-			ex.printStackTrace();
+		} catch (RuntimeException re) {
+			log.error("get failed", re);
+			throw re;
 		}
 		return result;
 	}
@@ -303,8 +308,9 @@ public class AccountTransactionDAO extends BaseHibernateDAO {
 		List result = null;
 		try {
 			result = getStatementByDateRanges(accountNo, fromDate, toDate);
-		} catch (Exception ex) {
-			ex.printStackTrace();
+		} catch (RuntimeException re) {
+			log.error("get failed", re);
+			throw re;
 		}
 		return result;
 	}
@@ -333,11 +339,13 @@ public class AccountTransactionDAO extends BaseHibernateDAO {
 		return result;
 	}
 
+	/**
+	 * Records a transaction of the account, a withdrawal as a debit and any other type as a
+	 * credit, in the caller's transaction, which commits it or rolls it back.
+	 */
 	public void saveTransaction(Long accountNo, int amount, String transType) {
 		log.debug("Saving a transaction.");
-		Transaction tx = null;
 		try {
-			tx = this.getSession().beginTransaction();
 			DateUtils dateUtils = new DateUtils();
 			AccountDAO accountDAO = new AccountDAO();
 			Account account = accountDAO.findById(accountNo);
@@ -355,20 +363,20 @@ public class AccountTransactionDAO extends BaseHibernateDAO {
 			date.setSeconds(0);
 			accountTransaction.setDateTime(date);
 			accountTransaction.setBranch(account.getBranch());
-			accountTransaction.setDebit(amount);
-			accountTransaction.setCredit(0);
+			accountTransaction.setDebit(transType.equals("Withdraw") ? amount : 0);
+			accountTransaction.setCredit(transType.equals("Withdraw") ? 0 : amount);
 			this.save(accountTransaction);
-			tx.commit();
-		} catch (Exception ex) {
-			ex.printStackTrace();
-			tx.rollback();
+		} catch (RuntimeException re) {
+			log.error("save failed", re);
+			throw re;
 		}
 	}
 
 	public Integer getLastTransactionId(Long accountNo) {
 		Integer transId = 0;
 		try {
-			String queryString = "from AccountTransaction as accTrans where accTrans.id.account.accountNo = ? ";
+			String queryString = "from AccountTransaction as accTrans where accTrans.id.account.accountNo = ? "
+					+ "order by accTrans.id.transactionId";
 			Query queryObj = getSession().createQuery(queryString);
 			queryObj.setLong(0, accountNo);
 

@@ -18,19 +18,19 @@ public class BaseHibernateDAO  implements IBaseHibernateDAO {
     }
 
     /**
-     * Returns the last bill of billEntity whose consumersProperty has consumerNo, or null when
-     * there is none.
+     * Returns the bill of billEntity whose consumersProperty has consumerNo with the latest due
+     * date, or null when there is none.
      */
     protected Object findLastBill(String billEntity, String consumersProperty, String consumerNo) {
         Query query = getSession().createQuery("from " + billEntity + " as b where b."
-                + consumersProperty + ".consumerNo = ?");
+                + consumersProperty + ".consumerNo = ? order by b.dueDate");
         query.setString(0, consumerNo);
         List list = query.list();
         return list.isEmpty() ? null : list.get(list.size() - 1);
     }
 
     /**
-     * Marks the last bill of billEntity whose consumersProperty has consumerNo as "Processed" and
+     * Marks the latest bill of billEntity whose consumersProperty has consumerNo as "Processed" and
      * adds payableAmount to the account that recieves the bill, in one transaction.
      */
     protected String recieveLastBill(String billEntity, String consumersProperty, String consumerNo, Integer payableAmount) {

@@ -14,7 +14,7 @@ public class ElectricityBillsDAO extends BaseHibernateDAO {
 	private static final Log log = LogFactory.getLog(ElectricityBillsDAO.class);
 
 	/**
-	 * Returns the last of all bills matching consumerNo, or null when none match.
+	 * Returns the bill matching consumerNo with the latest due date, or null when none match.
 	 */
 	public ElectricityBills getBillByConsumerNo(String consumerNo) {
 		log.debug("getting ElectricityBills instance with consumerNo: " + consumerNo);
@@ -27,7 +27,7 @@ public class ElectricityBillsDAO extends BaseHibernateDAO {
 	}
 
 	/**
-	 * Marks the last bill matching consumerNo as "Processed" and adds payableAmount to the
+	 * Marks the latest bill matching consumerNo as "Processed" and adds payableAmount to the
 	 * account that recieves the bill.
 	 */
 	public String recieveBill(String consumerNo, Integer payableAmount) {

@@ -62,14 +62,13 @@ public class PhoneBillsDAO extends BaseHibernateDAO {
 	}
 
 	/**
-	 * Returns the last of all bills matching consumerNo, or null when none match. The query has no
-	 * order by clause, so which row comes last is whatever order the database returns.
+	 * Returns the bill matching consumerNo with the latest due date, or null when none match.
 	 */
 	public PhoneBills getBillByConsumerNo(String consumerNo) {
 		log.debug("getting PhoneBills instance with consumerNo: " + consumerNo);
 		PhoneBills pBills = null;
 		try {
-			String queryString = "from PhoneBills as pb where pb.phoneBillConsumers.consumerNo = ?";
+			String queryString = "from PhoneBills as pb where pb.phoneBillConsumers.consumerNo = ? order by pb.dueDate";
 			Query query = getSession().createQuery(queryString);
 			query.setString(0, consumerNo);
 			List list = query.list();
@@ -85,7 +84,7 @@ public class PhoneBillsDAO extends BaseHibernateDAO {
 	}
 
 	/**
-	 * Marks the last bill matching consumerNo as "Processed" and adds payableAmount to the linked
+	 * Marks the bill matching consumerNo with the latest due date as "Processed" and adds payableAmount to the linked
 	 * account's balance. Both saves run inside one transaction.
 	 */
 	public String recieveBill(String consumerNo, Integer payableAmount) {
@@ -95,7 +94,7 @@ public class PhoneBillsDAO extends BaseHibernateDAO {
 		Transaction tx = null;
 		try {
 			AccountDAO accountDAO = new AccountDAO();
-			String queryString = "from PhoneBills as eb where eb.phoneBillConsumers.consumerNo = ?";
+			String queryString = "from PhoneBills as eb where eb.phoneBillConsumers.consumerNo = ? order by eb.dueDate";
 			Query query = getSession().createQuery(queryString);
 			query.setParameter(0, consumerNo);
 			List list = query.list();
@@ -118,7 +117,8 @@ public class PhoneBillsDAO extends BaseHibernateDAO {
 
 		} catch (RuntimeException re) {
 			log.error("get failed", re);
-			tx.rollback();
+			if (tx != null)
+				tx.rollback();
 			retVal = "failure";
 			throw re;
 		}

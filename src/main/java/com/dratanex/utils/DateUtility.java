@@ -7,11 +7,11 @@ import java.util.Date;
 
 public class DateUtility {
 	/**
-	 * Shared by parse and format below. The pattern matches the strings built by
-	 * DateUtils.getDate.
+	 * One for each thread, as a SimpleDateFormat is not thread safe, used by parse and format
+	 * below. The pattern matches the strings built by DateUtils.getDate.
 	 */
-	private static SimpleDateFormat dateFormat4 = new SimpleDateFormat(
-    "yyyy/MM/dd");
+	private static final ThreadLocal<SimpleDateFormat> dateFormat4 = ThreadLocal.withInitial(() -> new SimpleDateFormat(
+    "yyyy/MM/dd"));
 
     /**
      * @param date Date
@@ -51,7 +51,7 @@ public class DateUtility {
      */
     public static Date parse( String dateStr ) throws ParseException{
     	if ( dateStr!=null && !dateStr.equals("") ){
-    		return dateFormat4.parse( dateStr );
+    		return dateFormat4.get().parse( dateStr );
     	}else{
     		return null;	
     	}
@@ -61,7 +61,7 @@ public class DateUtility {
      */
     public static String format( Date date ){
     	if ( date!=null ){
-    		return dateFormat4.format( date );
+    		return dateFormat4.get().format( date );
     	}else{
     		return "";	
     	}

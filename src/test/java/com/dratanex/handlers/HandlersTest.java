@@ -63,6 +63,7 @@ public class HandlersTest {
         HibernateUtil.closeSession();
         assertEquals("Your online account already exists.",
                 users.verifyNewUserAccountInfo(1003L, "35201-1111111-3", "Saving", "Main Branch", "other"));
+        assertFalse(HibernateUtil.getSession().getTransaction().isActive());
         assertEquals(1, factory.createAccountHandler().validateUser(1003L, "usman1").size());
     }
 
@@ -79,6 +80,7 @@ public class HandlersTest {
         assertEquals("fresh1", value("select account_passwd from account where account_no = 1001"));
         assertEquals("Your online account has not been created yet. Please first create your online account.",
                 passwords.resetForgottonPassword(1003L, "fresh1"));
+        assertFalse(HibernateUtil.getSession().getTransaction().isActive());
     }
 
     @Test
@@ -106,7 +108,7 @@ public class HandlersTest {
     }
 
     @Test
-    public void transferMovesBothBalancesAndRecordsTheWithdrawal() throws Exception {
+    public void transferMovesBothBalancesAndRecordsTheWithdrawalAndTheDeposit() throws Exception {
         AmountTransferHandler transfers = factory.createAmountTransferHandler();
         assertEquals("success", transfers.verifyTransferPin(1001L, 1234));
         assertEquals("failure", transfers.verifyTransferPin(1001L, 2222));
@@ -117,7 +119,11 @@ public class HandlersTest {
         assertEquals("Withdraw 700 700",
                 value("select concat(type, ' ', amount, ' ', debit) from account_transaction"
                         + " where account_no = 1001 and transaction_id = 6 and date_time = curdate()"));
+        assertEquals("Deposit 700 0 700",
+                value("select concat(type, ' ', amount, ' ', debit, ' ', credit) from account_transaction"
+                        + " where account_no = 1003 and transaction_id = 2 and date_time = curdate()"));
         assertEquals("ERROR! \"To Account\" does not exists.", transfers.transferAmount(1001L, 9999L, 10));
+        assertFalse(HibernateUtil.getSession().getTransaction().isActive());
         HibernateUtil.closeSession();
         assertEquals("49300", value("select balance from account where account_no = 1001"));
     }

@@ -92,6 +92,8 @@ public class WebIT extends Browser {
         assertEquals("Your amount has been successfully transfered to 1003", text(page, "transfer:msg"));
         assertEquals("49300", value("select balance from account where account_no = 1001"));
         assertEquals("15700", value("select balance from account where account_no = 1003"));
+        page = submit(page, "transfer:transfer", "transfer:toAccountNo", "9999", "transfer:transferAmount", "700");
+        assertEquals("ERROR! \"To Account\" does not exists.", text(page, "transfer:msg"));
         page = submit(page, "transfer:fill");
         assertTrue(page.asNormalizedText().contains("From account\t1001"));
     }
