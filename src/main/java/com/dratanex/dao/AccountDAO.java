@@ -245,7 +245,8 @@ public class AccountDAO extends BaseHibernateDAO {
 			return "success";
 		} catch (RuntimeException re) {
 			log.error("find by property name failed", re);
-			tx.rollback();
+			if (tx != null)
+				tx.rollback();
 			throw re;
 		}
 	}
