@@ -84,8 +84,8 @@ public class PhoneBillsDAO extends BaseHibernateDAO {
 	}
 
 	/**
-	 * Marks the bill matching consumerNo with the latest due date as "Processed" and adds payableAmount to the linked
-	 * account's balance. Both saves run inside one transaction.
+	 * Marks the bill matching consumerNo with the latest due date as "Processed" and adds
+	 * payableAmount to the linked account's balance. Both saves run inside one transaction.
 	 */
 	public String recieveBill(String consumerNo, Integer payableAmount) {
 
