@@ -10,7 +10,7 @@ public class DateUtility {
 	 * One for each thread, as a SimpleDateFormat is not thread safe, used by parse and format
 	 * below. The pattern matches the strings built by DateUtils.getDate.
 	 */
-	private static final ThreadLocal<SimpleDateFormat> dateFormat4 = ThreadLocal.withInitial(() -> new SimpleDateFormat(
+	private static final ThreadLocal<SimpleDateFormat> dateOnlyFormat = ThreadLocal.withInitial(() -> new SimpleDateFormat(
     "yyyy/MM/dd"));
 
     /**
@@ -19,10 +19,9 @@ public class DateUtility {
      * @see java.text.DateFormat
      */
     public static String formatDateTimeToString(Date date) {
-            Date dateToBeFormatted = date;
             // "hh" is the 12-hour clock, so "a" supplies the AM/PM marker.
             DateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd, hh:mm a");
-            return dateFormat.format(dateToBeFormatted);
+            return dateFormat.format(date);
     }
 
     /**
@@ -41,9 +40,8 @@ public class DateUtility {
     }
 
     public static String formatDateWithoutTime(Date date) {
-            Date dateToBeFormatted = date;
-            DateFormat salesgeneDateFormat = new SimpleDateFormat("yyyy/MM/dd");
-            return salesgeneDateFormat.format(dateToBeFormatted);
+            DateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd");
+            return dateFormat.format(date);
     }
 
     /**
@@ -51,7 +49,7 @@ public class DateUtility {
      */
     public static Date parse( String dateStr ) throws ParseException{
     	if ( dateStr!=null && !dateStr.equals("") ){
-    		return dateFormat4.get().parse( dateStr );
+    		return dateOnlyFormat.get().parse( dateStr );
     	}else{
     		return null;	
     	}
@@ -61,7 +59,7 @@ public class DateUtility {
      */
     public static String format( Date date ){
     	if ( date!=null ){
-    		return dateFormat4.get().format( date );
+    		return dateOnlyFormat.get().format( date );
     	}else{
     		return "";	
     	}

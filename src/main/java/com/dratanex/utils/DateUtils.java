@@ -17,8 +17,7 @@ public class DateUtils {
      */
     public DateUtils() {
         calendar = Calendar.getInstance();
-        Date trialTime = new Date();
-        calendar.setTime(trialTime);
+        calendar.setTime(new Date());
     }
 
     public static void main(String[] args) {
@@ -135,13 +134,11 @@ public class DateUtils {
     public String getCurrentDateInString() {
         // Reads the clock at call time, unlike the calendar-based getters.
         Date date = new Date(System.currentTimeMillis());
-        String formatedDate = DateUtility.formatDateWithoutTime(date);
-        return formatedDate;
+        return DateUtility.formatDateWithoutTime(date);
     }
 
     public Date getCurrentDate() {
-        Date date = new Date(System.currentTimeMillis());
-        return date;
+        return new Date(System.currentTimeMillis());
     }
 
     /**
