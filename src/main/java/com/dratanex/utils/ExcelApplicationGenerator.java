@@ -12,6 +12,7 @@ import org.apache.poi.hssf.usermodel.HSSFFont;
 import org.apache.poi.hssf.usermodel.HSSFRow;
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.hssf.util.HSSFColor;
 import org.apache.poi.hssf.util.Region;
 
 /**
@@ -49,10 +50,10 @@ public class ExcelApplicationGenerator {
         createHeadingCell(sheet, wb);
         HSSFCellStyle headerCellStyle = wb.createCellStyle();
         headerCellStyle.setAlignment(HSSFCellStyle.ALIGN_CENTER_SELECTION);
-        headerCellStyle.setFillBackgroundColor((short) 8);
+        headerCellStyle.setFillBackgroundColor(HSSFColor.BLACK.index);
         HSSFFont f = wb.createFont();
         f.setFontHeightInPoints((short) 10);
-        f.setColor((short) 10);
+        f.setColor(HSSFColor.RED.index);
         f.setBoldweight(HSSFFont.BOLDWEIGHT_BOLD);
         f.setUnderline(HSSFFont.U_SINGLE);
         headerCellStyle.setFont(f);
@@ -86,9 +87,9 @@ public class ExcelApplicationGenerator {
             HSSFRow dataRow = sheet.createRow(rowcount);
 
             // insert the transaction type
-            HSSFCell transAmountCell = dataRow.createCell((short) 2);
-            transAmountCell.setCellValue(accountTrans.getType());
-            transAmountCell.setCellStyle(dataCellStyle);
+            HSSFCell transTypeCell = dataRow.createCell((short) 2);
+            transTypeCell.setCellValue(accountTrans.getType());
+            transTypeCell.setCellStyle(dataCellStyle);
 
             // insert the transaction branch
             HSSFCell branchCell = dataRow.createCell((short) 3);
@@ -137,7 +138,7 @@ public class ExcelApplicationGenerator {
         HSSFRow row = sheet.createRow(0);
         HSSFCellStyle headingCellStyle = wb.createCellStyle();
         headingCellStyle.setAlignment(HSSFCellStyle.ALIGN_CENTER_SELECTION);
-        headingCellStyle.setFillBackgroundColor((short) 54);
+        headingCellStyle.setFillBackgroundColor(HSSFColor.BLUE_GREY.index);
         HSSFFont f = wb.createFont();
         f.setFontHeightInPoints((short) 12);
         f.setColor((short) 233);
@@ -157,10 +158,10 @@ public class ExcelApplicationGenerator {
         HSSFRow row = sheet.createRow(1);
         HSSFCellStyle headingCellStyle = wb.createCellStyle();
         headingCellStyle.setAlignment(HSSFCellStyle.ALIGN_CENTER_SELECTION);
-        headingCellStyle.setFillBackgroundColor((short) 54);
+        headingCellStyle.setFillBackgroundColor(HSSFColor.BLUE_GREY.index);
         HSSFFont f = wb.createFont();
         f.setFontHeightInPoints((short) 11);
-        f.setColor((short) 12);
+        f.setColor(HSSFColor.BLUE.index);
         f.setBoldweight(HSSFFont.BOLDWEIGHT_BOLD);
         headingCellStyle.setFont(f);
         // The title date comes from the clock when the sheet is built, in yyyy/MM/dd form.
