@@ -54,19 +54,19 @@ public class DAOFactoryImpl implements Serializable, DAOFactory {
     private static final ElectricityBillsDAO electricityBillsDAO = new ElectricityBillsDAO();
     
     /** Instance of DAO for Electricity Bill Consumers */
-    private static final ElectricityBillConsumersDAO eBillCustDAO = new ElectricityBillConsumersDAO();
+    private static final ElectricityBillConsumersDAO electricityBillConsumersDAO = new ElectricityBillConsumersDAO();
     
     /** Instance of DAO for Gas Bills */
     private static final GasBillsDAO gasBillsDAO = new GasBillsDAO();
     
     /** Instance of DAO for Gas Bill Consumers */
-    private static final GasBillConsumersDAO gBillCustDAO = new GasBillConsumersDAO();
+    private static final GasBillConsumersDAO gasBillConsumersDAO = new GasBillConsumersDAO();
     
     /** Instance of DAO for Phone Bills */
     private static final PhoneBillsDAO phoneBillsDAO = new PhoneBillsDAO();
     
     /** Instance of DAO for Phone Bill Consumers */
-    private static final PhoneBillConsumersDAO pBillCustDAO = new PhoneBillConsumersDAO();
+    private static final PhoneBillConsumersDAO phoneBillConsumersDAO = new PhoneBillConsumersDAO();
 
     /** Instance of DAO for Feedback table */
     private static final FeedbackDAO feedbackDAO = new FeedbackDAO();
@@ -119,12 +119,8 @@ public class DAOFactoryImpl implements Serializable, DAOFactory {
         return chequesDAO;
     }
     
-	/**
-	 * The three consumer DAOs sit in the shortened fields eBillCustDAO, gBillCustDAO and
-	 * pBillCustDAO rather than in names matching their methods.
-	 */
 	public ElectricityBillConsumersDAO createElectricityBillConsumersDAO() {
-		return eBillCustDAO;
+		return electricityBillConsumersDAO;
 	}
 	
 	public ElectricityBillsDAO createElectricityBillsDAO() {
@@ -136,7 +132,7 @@ public class DAOFactoryImpl implements Serializable, DAOFactory {
     }
     
 	public GasBillConsumersDAO createGasBillConsumersDAO() {
-		return gBillCustDAO;
+		return gasBillConsumersDAO;
 	}
 
 	public GasBillsDAO createGasBillsDAO() {
@@ -144,7 +140,7 @@ public class DAOFactoryImpl implements Serializable, DAOFactory {
 	}
 	
 	public PhoneBillConsumersDAO createPhoneBillConsumersDAO() {
-		return pBillCustDAO;
+		return phoneBillConsumersDAO;
 	}
 
 	public PhoneBillsDAO createPhoneBillsDAO() {
