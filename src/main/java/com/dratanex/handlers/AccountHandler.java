@@ -28,18 +28,18 @@ public class AccountHandler {
 	
 	/***************************************Account Status*************************************/
 	public boolean checkAccountStatus(Long accountNo){
-		boolean bool=false;
+		boolean active=false;
 		if(accountDAO==null){
 			accountDAO=factory.createAccountDAO();
 		}
 		
-		if((accountDAO.checkUserStatus(accountNo, new String("Active")).size())>0){
-				bool=true;
+		if((accountDAO.checkUserStatus(accountNo, "Active").size())>0){
+				active=true;
 		}else{
-			bool=false;
+			active=false;
 		}
 		
-		return bool;
+		return active;
 	}
 	
 	/**************************************Account Balance*************************************/
@@ -49,16 +49,14 @@ public class AccountHandler {
 			accountDAO=factory.createAccountDAO();
 		}
 		list= accountDAO.getAccountBalance(accountNo);
-		Integer balance =((Account)list.iterator().next()).getBalance();
-		return balance;
+		return list.iterator().next().getBalance();
 	}
 	/*********************************Retrieve account Info******************************************/
 	public Account retrieveAccountInfo(Long accountNo){
 		if(accountDAO==null){
 			accountDAO=factory.createAccountDAO();
 		}
-		Account account = accountDAO.findById(accountNo);
-		return account;
+		return accountDAO.findById(accountNo);
 	}
 
 }

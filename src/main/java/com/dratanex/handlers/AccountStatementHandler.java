@@ -23,8 +23,7 @@ public class AccountStatementHandler
 		}
 		
 		
-		List result = transactionDAO.getStatementByDateRanges(accountNo, fromDate, toDate);
-		return result;
+		return transactionDAO.getStatementByDateRanges(accountNo, fromDate, toDate);
 	}//end of getStatementByDateRanges
 	
 	
@@ -34,8 +33,7 @@ public class AccountStatementHandler
 			transactionDAO = daoFactory.createAccountTransactionDAO();
 		}
 		
-		List result = transactionDAO.getStatementByNoOfTransactions(accountNo, noOfTransaction);
-		return result;
+		return transactionDAO.getStatementByNoOfTransactions(accountNo, noOfTransaction);
 	}//end of getStatementByNoOfTransactions
 	
 	
@@ -45,8 +43,7 @@ public class AccountStatementHandler
 			transactionDAO = daoFactory.createAccountTransactionDAO();
 		}
 		
-		List result = transactionDAO.getStatementByAmount(accountNo, amountParam, amount);
-		return result;
+		return transactionDAO.getStatementByAmount(accountNo, amountParam, amount);
 	}//end of getStatementByAmount
 	
 }

@@ -41,7 +41,6 @@ public class AmountTransferHandler
 			accountDAO = daoFactory.createAccountDAO();
 		}
 		
-		String retVal = accountDAO.transferAmount(fromAccount, toAccount, amount);
-		return retVal;
+		return accountDAO.transferAmount(fromAccount, toAccount, amount);
 	}//end of transferAmount
 }

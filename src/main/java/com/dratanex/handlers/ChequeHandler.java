@@ -20,8 +20,7 @@ public class ChequeHandler {
 		}
 		List<Cheques> list = chequesDAO.getChequeStatus(accountNo, chequeNo, transType, payType, chequeDate, amount);
 		if((list!=null) && (list.size()!=0)){
-			String status = list.iterator().next().getCurrentStatus();
-			return status;
+			return list.iterator().next().getCurrentStatus();
 		}
 		
 		else

@@ -20,7 +20,6 @@ public class FeedbackHandler
 			feedbackDAO = daoFactory.createFeedbackDAO();
 		}
 		
-		String retVal = feedbackDAO.sendFeedback(accountNo, customerName, callbackNo, description);
-		return retVal;
+		return feedbackDAO.sendFeedback(accountNo, customerName, callbackNo, description);
 	}//end of sendFeedback
 }

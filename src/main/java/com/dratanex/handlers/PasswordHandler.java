@@ -57,13 +57,11 @@ public class PasswordHandler
 	
 	public String changePassword(Long accountNo, String newPassword){
 		
-		String retValue = null;
 		if(accountDAO == null){
 			accountDAO = daoFactory.createAccountDAO();
 		}
 		
-		retValue = accountDAO.updatePassword(accountNo, newPassword);
-		return retValue;
+		return accountDAO.updatePassword(accountNo, newPassword);
 	}//end of changePassword
 	
 	

@@ -30,38 +30,29 @@ public class PayBillHandler
 	}
 	
 	public ElectricityBills showElectricityBill(String consumerNo){
-		ElectricityBills eBill = null;
-		
 		if(eBillsDAO == null){
 			eBillsDAO = daoFactory.createElectricityBillsDAO();
 		}
 		
-		eBill = eBillsDAO.getBillByConsumerNo(consumerNo);
-		return eBill;
+		return eBillsDAO.getBillByConsumerNo(consumerNo);
 	}//end of showElectricityBill
 	
 	
 	public GasBills showGasBill(String consumerNo){
-		GasBills gBill = null;
-		
 		if(gBillsDAO == null){
 			gBillsDAO = daoFactory.createGasBillsDAO();
 		}
 		
-		gBill = gBillsDAO.getBillByConsumerNo(consumerNo);
-		return gBill;
+		return gBillsDAO.getBillByConsumerNo(consumerNo);
 	}//end of showGasBill
 	
 	
 	public PhoneBills showPhoneBill(String consumerNo){
-		PhoneBills pBill = null;
-		
 		if(pBillsDAO == null){
 			pBillsDAO = daoFactory.createPhoneBillsDAO();
 		}
 		
-		pBill = pBillsDAO.getBillByConsumerNo(consumerNo);
-		return pBill;
+		return pBillsDAO.getBillByConsumerNo(consumerNo);
 	}//end of showPhoneBill
 	
 	

@@ -19,7 +19,6 @@ public class TransactionHistoryHandler
 	
 	public List getTodaysTransHistory(Long accountNo){
 		
-		List result = null;
 		if(transactionDAO == null){
 			transactionDAO = daoFactory.createAccountTransactionDAO();
 		}
@@ -31,15 +30,11 @@ public class TransactionHistoryHandler
 		today.setMinutes(0);
 		today.setSeconds(0);
 		
-		result = transactionDAO.getTodaysTransHistory(accountNo, today);
-		
-		return result;
+		return transactionDAO.getTodaysTransHistory(accountNo, today);
 	}//end of getTodaysTransHistory
 	
 	
 	public List getTransHistoryOfThisWeek(Long accountNo){
-		
-		List result = null;
 		
 		if(transactionDAO == null){
 			transactionDAO = daoFactory.createAccountTransactionDAO();
@@ -49,15 +44,11 @@ public class TransactionHistoryHandler
 		Date fromDate = dateUtils.getFirstDayOfThisWeek();
 		
 		Date toDate = dateUtils.getCurrentDate();
-		result = transactionDAO.getTransHistoryForThisWeek(accountNo, fromDate, toDate);
-		
-		return result;
+		return transactionDAO.getTransHistoryForThisWeek(accountNo, fromDate, toDate);
 	}//end of getTransHistoryOfThisWeek
 	
 	
 	public List getTransHistoryOfLastWeek(Long accountNo){
-		
-		List result = null;
 		
 		if(transactionDAO == null){
 			transactionDAO = daoFactory.createAccountTransactionDAO();
@@ -67,15 +58,11 @@ public class TransactionHistoryHandler
 		Date fromDate = dateUtils.getFirstDayOfLastWeek();
 		Date toDate = dateUtils.getLastDayOfLastWeek();
 		
-		result = transactionDAO.getTransHistoryForLastWeek(accountNo, fromDate, toDate);
-		
-		return result;
+		return transactionDAO.getTransHistoryForLastWeek(accountNo, fromDate, toDate);
 	}//end of getTransHistoryOfLastWeek
 	
 
 	public List getTransHistoryOfThisMonth(Long accountNo){
-		
-		List result = null;
 		
 		if(transactionDAO == null){
 			transactionDAO = daoFactory.createAccountTransactionDAO();
@@ -85,15 +72,11 @@ public class TransactionHistoryHandler
 		Date fromDate = dateUtils.getFirstDayOfThisMonth();
 		Date toDate = dateUtils.getCurrentDate();
 		
-		result = transactionDAO.getTransHistoryForThisMonth(accountNo, fromDate, toDate);
-		
-		return result;
+		return transactionDAO.getTransHistoryForThisMonth(accountNo, fromDate, toDate);
 	}//end of getTransHistoryOfThisMonth
 	
 
 	public List getTransHistoryOfLastMonth(Long accountNo){
-		
-		List result = null;
 		
 		if(transactionDAO == null){
 			transactionDAO = daoFactory.createAccountTransactionDAO();
@@ -104,23 +87,17 @@ public class TransactionHistoryHandler
 		
 		Date toDate = dateUtils.getLastDayOfLastMonth();
 		
-		result = transactionDAO.getTransHistoryForLastMonth(accountNo, fromDate, toDate);
-		
-		return result;
+		return transactionDAO.getTransHistoryForLastMonth(accountNo, fromDate, toDate);
 	}//end of getTransHistoryOfLastMonth
 	
 	
 	public List getCompleteTransHistory(Long accountNo){
 		
-		List result = null;
-		
 		if(transactionDAO == null){
 			transactionDAO = daoFactory.createAccountTransactionDAO();
 		}
 		
-		result = transactionDAO.getCompleteTransHistory(accountNo);
-		
-		return result;
+		return transactionDAO.getCompleteTransHistory(accountNo);
 	}//end of getCompleteTransHistory
 	
 }

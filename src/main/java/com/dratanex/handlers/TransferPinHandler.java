@@ -61,14 +61,10 @@ public class TransferPinHandler
 	
 	public String changeTransferPin(Long accountNo, Integer newPin){
 		
-		String retVal = null;
-		
 		if(accountDAO == null){
 			accountDAO = daoFactory.createAccountDAO();
 		}
 		
-		retVal = accountDAO.updateTransferPin(accountNo, newPin);
-		
-		return retVal;
+		return accountDAO.updateTransferPin(accountNo, newPin);
 	}//end of changeTransferPin
 }
