@@ -1,7 +1,6 @@
 package com.dratanex.controllers;
 
 import com.dratanex.beans.Account;
-import com.dratanex.beans.AccountTransaction;
 import com.dratanex.beans.Branch;
 import com.dratanex.beans.BranchLocation;
 import com.dratanex.beans.Card;
@@ -147,7 +146,7 @@ public class AWBController
 		
 		accountNo = accountDTO.getAccountNo();
 		
-		if(accountNo != null && ((Long)session.getAttribute(accountNo.toString())) != null)
+		if(accountNo != null && session.getAttribute(accountNo.toString()) != null)
 		{
 			accountDTO.setErrorMsg("You are already logged in on some other machine.");
 			return "failure";
@@ -173,13 +172,13 @@ public class AWBController
 			else if(list == null || list.size()==0)
 			{
 				loginFailureAttemps=loginFailureAttemps+1;
-				accountDTO.setErrorMsg("ERROR! Please enter a valid ACCOUNT NO. and/or PASSWORD.");
+				accountDTO.setErrorMsg(AWBConstants.LOGIN_ERROR_MESSAGE);
 				retVal = "failure";
 			}
 			else if(!status)
 			{
 				loginFailureAttemps = loginFailureAttemps+1;
-				accountDTO.setErrorMsg("ERROR! For some reason, your online account has been DISABLED. Please contact your branch.");
+				accountDTO.setErrorMsg(AWBConstants.LOGIN_STATUS_ERROR_MESSAGE);
 				retVal = "failure";
 			}
 		}
@@ -382,7 +381,7 @@ public class AWBController
 					statementHandler = handlerFactory.createAccountStatementHandler();
 				}
 				
-				accountStatementResults  = (List)statementHandler.getStatementByDateRanges(curAccountNo, fromDate, toDate);
+				accountStatementResults  = statementHandler.getStatementByDateRanges(curAccountNo, fromDate, toDate);
 				
 				if(accountStatementResults.size() == 0)
 				{
@@ -394,7 +393,7 @@ public class AWBController
 				
 				for(int i=0; i<accountStatementResults.size(); i++)
 				{
-					dataList.add( (AccountTransaction)accountStatementResults.get(i));
+					dataList.add(accountStatementResults.get(i));
 				}
 				
 				accountStatementDTO.setAccountStatementListData(dataList);
@@ -432,7 +431,7 @@ public class AWBController
 				
 				for(int i=0; i<accountStatementResults.size(); i++)
 				{
-					dataList.add((AccountTransaction)accountStatementResults.get(i));
+					dataList.add(accountStatementResults.get(i));
 				}
 				
 				accountStatementDTO.setAccountStatementListData(dataList);
@@ -486,7 +485,7 @@ public class AWBController
 				
 				for(int i=0; i<accountStatementResults.size(); i++)
 				{
-					dataList.add( (AccountTransaction)accountStatementResults.get(i));
+					dataList.add(accountStatementResults.get(i));
 				}
 				
 				accountStatementDTO.setAccountStatementListData(dataList);
@@ -633,7 +632,7 @@ public class AWBController
 			
 			for(int i=0; i<transHistoryResults.size(); i++)
 			{
-				dataList.add( (AccountTransaction)transHistoryResults.get(i));
+				dataList.add(transHistoryResults.get(i));
 			}
 			transactionHistoryDTO.setTransHistory(dataList);
 			transactionHistoryDTO.setErrorMsg("");
@@ -655,7 +654,7 @@ public class AWBController
 			
 			for(int i=0; i<transHistoryResults.size(); i++)
 			{
-				dataList.add((AccountTransaction)transHistoryResults.get(i));
+				dataList.add(transHistoryResults.get(i));
 			}
 			transactionHistoryDTO.setTransHistory(dataList);
 			transactionHistoryDTO.setErrorMsg("");
@@ -677,7 +676,7 @@ public class AWBController
 			
 			for(int i=0; i<transHistoryResults.size(); i++)
 			{
-				dataList.add( (AccountTransaction)transHistoryResults.get(i));
+				dataList.add(transHistoryResults.get(i));
 			}
 			transactionHistoryDTO.setTransHistory(dataList);
 			transactionHistoryDTO.setErrorMsg("");
@@ -699,7 +698,7 @@ public class AWBController
 			
 			for(int i=0; i<transHistoryResults.size(); i++)
 			{
-				dataList.add((AccountTransaction)transHistoryResults.get(i));
+				dataList.add(transHistoryResults.get(i));
 			}
 			transactionHistoryDTO.setTransHistory(dataList);
 			transactionHistoryDTO.setErrorMsg("");
@@ -721,7 +720,7 @@ public class AWBController
 			
 			for(int i=0; i<transHistoryResults.size(); i++)
 			{
-				dataList.add((AccountTransaction)transHistoryResults.get(i));
+				dataList.add(transHistoryResults.get(i));
 			}
 			transactionHistoryDTO.setTransHistory(dataList);
 			transactionHistoryDTO.setErrorMsg("");
@@ -743,7 +742,7 @@ public class AWBController
 			
 			for(int i=0; i<transHistoryResults.size(); i++)
 			{
-				dataList.add( (AccountTransaction)transHistoryResults.get(i));
+				dataList.add(transHistoryResults.get(i));
 			}
 			transactionHistoryDTO.setTransHistory(dataList);
 			transactionHistoryDTO.setErrorMsg("");
@@ -1166,9 +1165,7 @@ public class AWBController
 		Application application = facesContext.getApplication();
 		accountStatementDTO = (AccountStatementDTO)application.createValueBinding("#{accountStatement}").getValue(facesContext);
 		
-		String retVal = accountStatementDTO.getViewBy();
-		
-		return retVal;
+		return accountStatementDTO.getViewBy();
 	}
 	
 	//This method retrieves the exchange rates
