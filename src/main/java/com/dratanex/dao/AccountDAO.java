@@ -180,8 +180,7 @@ public class AccountDAO extends BaseHibernateDAO {
 			
 			// The withdrawal and the deposit are recorded in this transaction, so they are
 			// committed, or rolled back, with the balances.
-			String transType = "Withdraw";
-			transactionDAO.saveTransaction(fromAccount, amount, transType);
+			transactionDAO.saveTransaction(fromAccount, amount, "Withdraw");
 			transactionDAO.saveTransaction(toAccount, amount, "Deposit");
 			tx.commit();
 			

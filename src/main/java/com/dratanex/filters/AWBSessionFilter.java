@@ -83,10 +83,10 @@ public class AWBSessionFilter implements Filter {
 		if (request instanceof HttpServletRequest) {
 			httpRequest = (HttpServletRequest) request;
 			httpResponse = (HttpServletResponse) response;
-			HttpSession session = ((HttpServletRequest) request).getSession(false);
+			HttpSession session = httpRequest.getSession(false);
 			loginPage = getBasePath()
 					+ filterConfig.getInitParameter("loginPage");
-			String uriStr = ((HttpServletRequest) request).getRequestURI();
+			String uriStr = httpRequest.getRequestURI();
 			// Strips the prefix so the base path is not doubled: "/wap/a.faces" becomes
 			// "/a.faces", then "/wap/a.faces" again for a Nokia agent.
 			if (uriStr.startsWith("/wap/")) {
@@ -187,9 +187,9 @@ public class AWBSessionFilter implements Filter {
 	 */
 	private boolean isFilteredRequest(HttpServletRequest request)  {
 	      String path = request.getRequestURI();
-	      Iterator patternIter = excludePatterns.iterator();
+	      Iterator<Pattern> patternIter = excludePatterns.iterator();
 	      while (patternIter.hasNext()) {
-	        Pattern p = (Pattern)patternIter.next();
+	        Pattern p = patternIter.next();
 	        Matcher m = p.matcher(path);
 	        // matches() needs the whole URI, including any context path, to fit the pattern; a
 	        // partial match does not exclude it.
